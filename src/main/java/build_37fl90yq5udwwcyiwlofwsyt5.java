@@ -2,6 +2,8 @@ import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
 
+import lombok.SneakyThrows;
+
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
@@ -28,10 +30,11 @@ public class build_37fl90yq5udwwcyiwlofwsyt5 extends ProjectScript implements Sc
     }
 
     public build_37fl90yq5udwwcyiwlofwsyt5() {
-        $getCallSiteArray();
         super();
+        $getCallSiteArray();
     }
 
+    @SneakyThrows
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("com.message", build_37fl90yq5udwwcyiwlofwsyt5.class, this, "group", "build_37fl90yq5udwwcyiwlofwsyt5", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
