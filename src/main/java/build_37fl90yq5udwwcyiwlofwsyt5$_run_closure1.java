@@ -22,7 +22,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "4a9df70660857cf7934790d7b893529d";
+    private static final String contentHash = "4a9df70660857cf7934790d7b893529d";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
 
@@ -31,7 +31,7 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure1 extends Closure
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_37fl90yq5udwwcyiwlofwsyt5$_run_closure1(Object outerInstance, Object thisObject) {

@@ -21,7 +21,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "1a118eea6a6d18a5e38e2e32a1419202";
+    private static final String contentHash = "1a118eea6a6d18a5e38e2e32a1419202";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
 
@@ -30,7 +30,7 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure2 extends Closure
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_37fl90yq5udwwcyiwlofwsyt5$_run_closure2(Object outerInstance, Object thisObject) {

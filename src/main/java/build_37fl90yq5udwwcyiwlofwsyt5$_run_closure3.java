@@ -21,7 +21,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure3 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure3";
-    private static final String signature = "df2c61310849c5d22c28495b2c8d5ce4";
+    private static final String contentHash = "df2c61310849c5d22c28495b2c8d5ce4";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
 
@@ -30,7 +30,7 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure3 extends Closure
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_37fl90yq5udwwcyiwlofwsyt5$_run_closure3(Object outerInstance, Object thisObject) {

@@ -21,7 +21,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure4 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
     private static final String originalClassName = "_BuildScript_$_run_closure4";
-    private static final String signature = "873489f6e983401b3867f96cd3431c7d";
+    private static final String contentHash = "873489f6e983401b3867f96cd3431c7d";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
 
@@ -30,7 +30,7 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure4 extends Closure
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_37fl90yq5udwwcyiwlofwsyt5$_run_closure4(Object outerInstance, Object thisObject) {

@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class build_37fl90yq5udwwcyiwlofwsyt5 extends ProjectScript implements ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "d1e4d416f882c01726aadadc8d3d9da3";
+    private static final String contentHash = "d1e4d416f882c01726aadadc8d3d9da3";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
 
@@ -26,7 +26,7 @@ public class build_37fl90yq5udwwcyiwlofwsyt5 extends ProjectScript implements Sc
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_37fl90yq5udwwcyiwlofwsyt5() {
