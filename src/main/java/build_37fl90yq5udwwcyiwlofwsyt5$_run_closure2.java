@@ -60,7 +60,7 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure2 extends Closure
     @Generated
     public Object doCall$original() {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall() {
@@ -82,8 +82,7 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure2 extends Closure
         } else {
             ClassInfo info = staticClassInfo;
             if(staticClassInfo == null) {
-                Class currentClass = this.getClass();
-                staticClassInfo = info = ClassInfo.getClassInfo(currentClass);
+                staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
 
             return info.getMetaClass();

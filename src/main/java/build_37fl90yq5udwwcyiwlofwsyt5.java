@@ -51,8 +51,7 @@ public class build_37fl90yq5udwwcyiwlofwsyt5 extends ProjectScript implements Sc
         } else {
             ClassInfo info = staticClassInfo;
             if(staticClassInfo == null) {
-                Class currentClass = this.getClass();
-                staticClassInfo = info = ClassInfo.getClassInfo(currentClass);
+                staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
 
             return info.getMetaClass();
