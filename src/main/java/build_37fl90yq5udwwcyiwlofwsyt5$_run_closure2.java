@@ -89,8 +89,8 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure2 extends Closure
         }
     }
 
-    private static void fillCallSiteNames(String[] props) {
-        props[0] = "mavenCentral";
+    private static void fillCallSiteNames(String[] names) {
+        names[0] = "mavenCentral";
     }
 
     private static CallSiteArray createCallSiteArray() {

@@ -95,14 +95,14 @@ public final class build_37fl90yq5udwwcyiwlofwsyt5$_run_closure3 extends Closure
         }
     }
 
-    private static void fillCallSiteNames(String[] props) {
-        props[0] = "implementation";
-        props[1] = "implementation";
-        props[2] = "implementation";
-        props[3] = "implementation";
-        props[4] = "compileOnly";
-        props[5] = "annotationProcessor";
-        props[6] = "testImplementation";
+    private static void fillCallSiteNames(String[] names) {
+        names[0] = "implementation";
+        names[1] = "implementation";
+        names[2] = "implementation";
+        names[3] = "implementation";
+        names[4] = "compileOnly";
+        names[5] = "annotationProcessor";
+        names[6] = "testImplementation";
     }
 
     private static CallSiteArray createCallSiteArray() {

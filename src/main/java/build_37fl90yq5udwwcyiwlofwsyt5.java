@@ -58,12 +58,12 @@ public class build_37fl90yq5udwwcyiwlofwsyt5 extends ProjectScript implements Sc
         }
     }
 
-    private static void fillCallSiteNames(String[] props) {
-        props[0] = "java";
-        props[1] = "repositories";
-        props[2] = "dependencies";
-        props[3] = "named";
-        props[4] = "tasks";
+    private static void fillCallSiteNames(String[] names) {
+        names[0] = "java";
+        names[1] = "repositories";
+        names[2] = "dependencies";
+        names[3] = "named";
+        names[4] = "tasks";
     }
 
     private static CallSiteArray createCallSiteArray() {
